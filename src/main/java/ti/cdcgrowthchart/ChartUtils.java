@@ -78,9 +78,11 @@ public class ChartUtils {
 			File myfile = new File(file, plottedFileName + ".png");
 			myfile.createNewFile();
 			FileOutputStream fo = new FileOutputStream(myfile);
-			fo.write(stream.toByteArray());
-
-			fo.close();
+			try {
+				fo.write(stream.toByteArray());
+			} finally {
+				fo.close();
+			}
 
 		} catch (FileNotFoundException e) {
 			// Failures are only printed. The caller still builds and returns the path.
