@@ -25,7 +25,7 @@ public class YearCordinate extends AgeCordinates {
     @Override
     public double getAge(double cdcAge) {
         // Month ages are divided by 12 to give years, for example 30 becomes 2.5.
-        return ((double) cdcAge )/ 12;
+        return cdcAge / 12;
     }
 
     @Override
