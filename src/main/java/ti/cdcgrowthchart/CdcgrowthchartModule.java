@@ -85,7 +85,6 @@ public class CdcgrowthchartModule extends KrollModule
     	Log.i(LCAT, "currentWeight: " + _currentWeight + ", currentHeight: " + _currentHeight + ", age: " +_age + ", sex: " +_sex);
     	// A missing age or currentHeight reaches Double.parseDouble as null and throws. A null
     	// result means decoding or drawing failed.
-    	String imagePath = CDCChart.getInstance().getCDCChart(TiApplication.getInstance(), _age, _currentHeight, _currentWeight, isMaleSelected);
-    	return imagePath;
+    	return CDCChart.getInstance().getCDCChart(TiApplication.getInstance(), _age, _currentHeight, _currentWeight, isMaleSelected);
     }
 }
